@@ -41,7 +41,7 @@ public class SpecChecker {
                     SpecCheck.testAndZip(SpecChecker.class,
                             "SUBMIT_THIS_hw1",
                             "hw1",
-                            "src/hw1/CameraBattery.java");
+                            "src/main/java/hw1/CameraBattery.java");
                 }
             });
         }
@@ -443,9 +443,9 @@ public class SpecChecker {
     		nPoints=1)  
     public void test40() {
     	CameraBattery cb = new CameraBattery(1000,2000);
-    	// The battery goes into the camera and is then removed, so externalCharge must leave its
-    	// charge at 1000.
-    	cb.moveBatteryCamera(); cb.removeBattery(); cb.externalCharge(100);
+    	// The battery goes into the external charger and is then removed, so externalCharge must
+    	// leave its charge at 1000.
+    	cb.moveBatteryExternal(); cb.removeBattery(); cb.externalCharge(100);
     	assertEquals(1000,cb.getBatteryCharge(),0.1);
     }
     
